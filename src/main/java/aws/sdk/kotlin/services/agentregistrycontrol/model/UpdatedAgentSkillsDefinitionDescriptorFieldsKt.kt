@@ -1,0 +1,13 @@
+@file:JvmName("UpdatedAgentSkillsDefinitionDescriptorFieldsKt")
+
+package aws.sdk.kotlin.services.agentregistrycontrol.model
+
+// Companion references used by the inline DSL builders of UpdatedAgentSkillsDefinitionDescriptorFields
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsAdditionalDataDslBuilderRef: UpdatedAgentSkillsAdditionalData.Companion = UpdatedAgentSkillsAdditionalData
+
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedDescriptorDataDslBuilderRef: UpdatedDescriptorData.Companion = UpdatedDescriptorData
+
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedDataSchemaVersionDslBuilderRef: UpdatedDataSchemaVersion.Companion = UpdatedDataSchemaVersion

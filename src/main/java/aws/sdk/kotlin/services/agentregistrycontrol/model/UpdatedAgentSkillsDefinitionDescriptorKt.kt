@@ -1,0 +1,7 @@
+@file:JvmName("UpdatedAgentSkillsDefinitionDescriptorKt")
+
+package aws.sdk.kotlin.services.agentregistrycontrol.model
+
+// Companion reference used by the inline DSL builder of UpdatedAgentSkillsDefinitionDescriptor
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsDefinitionDescriptorFieldsDslBuilderRef: UpdatedAgentSkillsDefinitionDescriptorFields.Companion = UpdatedAgentSkillsDefinitionDescriptorFields

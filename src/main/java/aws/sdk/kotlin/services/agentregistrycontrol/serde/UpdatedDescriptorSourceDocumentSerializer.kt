@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.agentregistrycontrol.serde
+
+import aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedDescriptorSource
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Writes the wrapper as a JSON object whose only member can be "optionalValue".
+ */
+internal fun serializeUpdatedDescriptorSourceDocument(serializer: Serializer, input: UpdatedDescriptorSource) {
+    val OPTIONALVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("optionalValue"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Builder()
+        .apply {
+            field(OPTIONALVALUE_DESCRIPTOR)
+        }
+        .build()
+    serializer.beginStruct(OBJ_DESCRIPTOR)
+        .apply {
+            // A null optionalValue omits the key, but the object is still written, so the output
+            // is {} rather than nothing.
+            input.optionalValue?.let { field(OPTIONALVALUE_DESCRIPTOR, it, ::serializeDescriptorSourceDocument) }
+        }
+        .endStruct()
+}
