@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion reference used by the nested DSL builder
-private val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorSourceDslBuilderRef = aws.sdk.kotlin.services.agentregistrycontrol.model.DescriptorSource
-
 /**
  * Inline content for an A2A Agent descriptor in serialized format
  */

@@ -19,7 +19,7 @@ public class AgentSkillsAdditionalData private constructor(builder: Builder) {
          * Allows AgentSkillsAdditionalData { skillMd { ... } }; with an empty block skillMd stays
          * null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.AgentSkillsAdditionalData = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.AgentSkillsAdditionalData = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {

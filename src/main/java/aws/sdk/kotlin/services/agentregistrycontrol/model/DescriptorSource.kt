@@ -12,7 +12,7 @@ class DescriptorSource private constructor(builder: Builder) {
     val fromUrl: DescriptorSourceFromUrl? = builder.fromUrl
 
     companion object {
-        operator fun invoke(block: Builder.() -> kotlin.Unit): DescriptorSource = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescriptorSource = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

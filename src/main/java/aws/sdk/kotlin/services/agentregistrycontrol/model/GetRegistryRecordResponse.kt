@@ -1,8 +1,5 @@
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
-// Reference to the Descriptors companion used by the nested DSL builder
-private val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorsDslBuilderRef: Descriptors.Companion = Descriptors
-
 /**
  * Construction throws IllegalArgumentException if createdAt, name, recordArn, recordId,
  * recordType, registryArn, status or updatedAt is null in the builder. The other five members may

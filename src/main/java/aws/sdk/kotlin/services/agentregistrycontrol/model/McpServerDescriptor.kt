@@ -91,4 +91,3 @@ public class McpServerDescriptor private constructor(builder: Builder) {
 }
 
 private val awsSdkKotlinServicesAgentregistrycontrolModelMcpServerAdditionalDataDslBuilderRef = McpServerAdditionalData
-private val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorSourceDslBuilderRef = DescriptorSource

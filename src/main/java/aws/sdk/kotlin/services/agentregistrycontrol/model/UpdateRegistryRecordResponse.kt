@@ -253,6 +253,3 @@ public class UpdateRegistryRecordResponse private constructor(builder: Builder) 
         }
     }
 }
-
-// Reference to the Descriptors companion used by the nested DSL builder function
-private val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorsDslBuilderRef = aws.sdk.kotlin.services.agentregistrycontrol.model.Descriptors

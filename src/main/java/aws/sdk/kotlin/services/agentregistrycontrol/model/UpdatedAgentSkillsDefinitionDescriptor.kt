@@ -1,9 +1,6 @@
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.InvocationKind
-import kotlin.contracts.contract
 
 /**
  * Instances come only from the companion invoke or from copy. The single field is nullable, so an
@@ -19,11 +16,7 @@ public class UpdatedAgentSkillsDefinitionDescriptor private constructor(builder:
         /**
          * Construct an instance of [UpdatedAgentSkillsDefinitionDescriptor] using a DSL builder.
          */
-        @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): UpdatedAgentSkillsDefinitionDescriptor {
-            // This contract lets callers assign outer vals inside block, because the compiler
-            // knows block runs exactly once before build.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             builder.block()
             return builder.build()

@@ -1,9 +1,6 @@
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.InvocationKind
-import kotlin.contracts.contract
 
 /**
  * All three fields are optional. Any that is not set stays null, and toString prints it as null.
@@ -28,11 +25,7 @@ public class UpdatedAgentSkillsDefinitionDescriptorFields private constructor(bu
         /**
          * Construct an instance of [UpdatedAgentSkillsDefinitionDescriptorFields] using a DSL builder.
          */
-        @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): UpdatedAgentSkillsDefinitionDescriptorFields {
-            // EXACTLY_ONCE lets callers definitely initialise outer vals inside block before build
-            // returns.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             builder.block()
             return builder.build()

@@ -1,9 +1,6 @@
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.InvocationKind
-import kotlin.contracts.contract
 
 /**
  * Instances are built only through invoke or copy. An empty block yields a descriptor whose
@@ -19,11 +16,7 @@ public class UpdatedAgentSkillsMdDescriptor private constructor(builder: Builder
         /**
          * Construct an instance of [UpdatedAgentSkillsMdDescriptor] using a DSL builder.
          */
-        @OptIn(ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> Unit): UpdatedAgentSkillsMdDescriptor {
-            // The contract tells the compiler that block runs once, in place, so vals assigned
-            // inside it count as initialised.
-            contract { callsInPlace(block, InvocationKind.EXACTLY_ONCE) }
             val builder = Builder()
             builder.block()
             return builder.build()

@@ -9,7 +9,7 @@ class UpdatedDescriptorData private constructor(builder: Builder) {
     val optionalValue: String? = builder.optionalValue
 
     companion object {
-        operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedDescriptorData = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedDescriptorData = Builder().apply(block).build()
     }
 
     inline fun copy(block: Builder.() -> Unit = {}): UpdatedDescriptorData = Builder(this).apply(block).build()

@@ -15,7 +15,7 @@ public class UpdatedMcpServerAdditionalData private constructor(builder: Builder
     public val optionalValue: aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerAdditionalDataFields? = builder.optionalValue
 
     public companion object {
-        public fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerAdditionalData = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerAdditionalData = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("UpdatedMcpServerAdditionalData(")

@@ -9,7 +9,7 @@ public class UpdatedMcpServerAdditionalDataFields private constructor(builder: B
     public val tools: aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpToolsDescriptor? = builder.tools
 
     public companion object {
-        public fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerAdditionalDataFields = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerAdditionalDataFields = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("UpdatedMcpServerAdditionalDataFields(")

@@ -18,7 +18,7 @@ public class UpdatedMcpServerDescriptor private constructor(builder: Builder) {
         /**
          * A block that never sets optionalValue yields an instance whose optionalValue is null.
          */
-        public fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerDescriptor = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.agentregistrycontrol.model.UpdatedMcpServerDescriptor = Builder().apply(block).build()
     }
     override fun toString(): String = buildString {
         append("UpdatedMcpServerDescriptor(")

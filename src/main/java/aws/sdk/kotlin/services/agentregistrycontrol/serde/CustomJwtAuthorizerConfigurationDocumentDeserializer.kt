@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -39,7 +41,7 @@ internal fun deserializeCustomJwtAuthorizerConfigurationDocument(deserializer: D
             // Unrecognised keys fall to skipValue(), so extra fields in a response are ignored
             // rather than failing the whole object.
             when (findNextFieldIndex()) {
-                ALLOWEDAUDIENCE_DESCRIPTOR.index -> OBJ_BUILDER.allowedAudience = deserializeList(ALLOWEDAUDIENCE_DESCRIPTOR) {
+                ALLOWEDAUDIENCE_DESCRIPTOR.index -> OBJ_BUILDER.allowedAudience = deserializer.deserializeList(ALLOWEDAUDIENCE_DESCRIPTOR) {
                     // An empty JSON array yields an empty list, which differs from an absent key
                     // that leaves the property null.
                     val col0 = mutableListOf<String>()
@@ -54,7 +56,7 @@ internal fun deserializeCustomJwtAuthorizerConfigurationDocument(deserializer: D
                     }
                     col0
                 }
-                ALLOWEDCLIENTS_DESCRIPTOR.index -> OBJ_BUILDER.allowedClients = deserializeList(ALLOWEDCLIENTS_DESCRIPTOR) {
+                ALLOWEDCLIENTS_DESCRIPTOR.index -> OBJ_BUILDER.allowedClients = deserializer.deserializeList(ALLOWEDCLIENTS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -64,7 +66,7 @@ internal fun deserializeCustomJwtAuthorizerConfigurationDocument(deserializer: D
                     }
                     col0
                 }
-                ALLOWEDSCOPES_DESCRIPTOR.index -> OBJ_BUILDER.allowedScopes = deserializeList(ALLOWEDSCOPES_DESCRIPTOR) {
+                ALLOWEDSCOPES_DESCRIPTOR.index -> OBJ_BUILDER.allowedScopes = deserializer.deserializeList(ALLOWEDSCOPES_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -74,7 +76,7 @@ internal fun deserializeCustomJwtAuthorizerConfigurationDocument(deserializer: D
                     }
                     col0
                 }
-                CUSTOMCLAIMS_DESCRIPTOR.index -> OBJ_BUILDER.customClaims = deserializeList(CUSTOMCLAIMS_DESCRIPTOR) {
+                CUSTOMCLAIMS_DESCRIPTOR.index -> OBJ_BUILDER.customClaims = deserializer.deserializeList(CUSTOMCLAIMS_DESCRIPTOR) {
                     val col0 = mutableListOf<CustomClaimValidationType>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {
@@ -88,7 +90,7 @@ internal fun deserializeCustomJwtAuthorizerConfigurationDocument(deserializer: D
                 }
                 DISCOVERYURL_DESCRIPTOR.index -> OBJ_BUILDER.discoveryUrl = deserializeString()
                 PRIVATEENDPOINT_DESCRIPTOR.index -> OBJ_BUILDER.privateEndpoint = deserializePrivateEndpointDocument(deserializer)
-                PRIVATEENDPOINTOVERRIDES_DESCRIPTOR.index -> OBJ_BUILDER.privateEndpointOverrides = deserializeList(PRIVATEENDPOINTOVERRIDES_DESCRIPTOR) {
+                PRIVATEENDPOINTOVERRIDES_DESCRIPTOR.index -> OBJ_BUILDER.privateEndpointOverrides = deserializer.deserializeList(PRIVATEENDPOINTOVERRIDES_DESCRIPTOR) {
                     val col0 = mutableListOf<PrivateEndpointOverride>()
                     while (hasNextElement()) {
                         val el0 = if (nextHasValue()) {

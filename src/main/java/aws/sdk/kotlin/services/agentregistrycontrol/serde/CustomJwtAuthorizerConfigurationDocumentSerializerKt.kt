@@ -62,7 +62,7 @@ fun serializeCustomJwtAuthorizerConfigurationDocument(serializer: Serializer, in
                 for (s0 in input.customClaims) {
                     // Each claim is written as a nested object by its own document serializer; the
                     // same happens for each override below.
-                    serializeSdkSerializable(s0.asSdkSerializable(::serializeCustomClaimValidationTypeDocument))
+                    serializeSdkSerializable(asSdkSerializable(s0, ::serializeCustomClaimValidationTypeDocument))
                 }
             }
         }
@@ -71,7 +71,7 @@ fun serializeCustomJwtAuthorizerConfigurationDocument(serializer: Serializer, in
         if (input.privateEndpointOverrides != null) {
             listField(PRIVATEENDPOINTOVERRIDES_DESCRIPTOR) {
                 for (s0 in input.privateEndpointOverrides) {
-                    serializeSdkSerializable(s0.asSdkSerializable(::serializePrivateEndpointOverrideDocument))
+                    serializeSdkSerializable(asSdkSerializable(s0, ::serializePrivateEndpointOverrideDocument))
                 }
             }
         }

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeDiscoveryConfigurationDocument(serializer: Serializer, input: DiscoveryConfiguration) {
     val AUTHORIZERCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("authorizerConfiguration"))
@@ -15,12 +16,10 @@ internal fun serializeDiscoveryConfigurationDocument(serializer: Serializer, inp
         field(AUTHORIZERCONFIGURATION_DESCRIPTOR)
         field(AUTHORIZERTYPE_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR)
-        .apply {
-            // Null members are omitted from the JSON object rather than written as null.
-            input.authorizerConfiguration?.let { field(AUTHORIZERCONFIGURATION_DESCRIPTOR, it, ::serializeAuthorizerConfigurationDocument) }
-            // The enum is written as its raw string value.
-            input.authorizerType?.also { field(AUTHORIZERTYPE_DESCRIPTOR, it.value) }
-        }
-        .endStruct()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null members are omitted from the JSON object rather than written as null.
+        input.authorizerConfiguration?.let { field(AUTHORIZERCONFIGURATION_DESCRIPTOR, it, ::serializeAuthorizerConfigurationDocument) }
+        // The enum is written as its raw string value.
+        input.authorizerType?.also { field(AUTHORIZERTYPE_DESCRIPTOR, it.value) }
+    }
 }

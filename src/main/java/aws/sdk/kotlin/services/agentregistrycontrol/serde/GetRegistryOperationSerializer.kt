@@ -15,10 +15,10 @@ class GetRegistryOperationSerializer : HttpSerializer.NonStreaming<GetRegistryRe
         // before any request is built.
         require(input.registryId != null) { "registryId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("registries"))
+            add(PercentEncoding.path.encode("registries"))
             // The path becomes /registries/{registryId}, and label encoding keeps the id a single
             // segment.
-            add(PercentEncoding.SmithyLabel.encode(input.registryId))
+            add(PercentEncoding.smithyLabel.encode(input.registryId))
         }
         return builder
     }

@@ -38,7 +38,7 @@ internal fun serializeListRegistriesOperationBody(context: ExecutionContext, inp
     val FILTERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("filters"))
     val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("maxResults"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                     field(FILTERS_DESCRIPTOR)
                     field(MAXRESULTS_DESCRIPTOR)
                     field(NEXTTOKEN_DESCRIPTOR)

@@ -16,11 +16,11 @@ class ListRegistryRecordsOperationSerializer : HttpSerializer.NonStreaming<ListR
         // request is built.
         require(input.registryId != null) { "registryId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.Path.encode("registries"))
+            add(PercentEncoding.path.encode("registries"))
             // This yields a path like /registries/{registryId}/records-list, with the ID encoded
             // as a single label.
-            add(PercentEncoding.SmithyLabel.encode(input.registryId))
-            add(PercentEncoding.Path.encode("records-list"))
+            add(PercentEncoding.smithyLabel.encode(input.registryId))
+            add(PercentEncoding.path.encode("records-list"))
         }
 
         val payload = serializeListRegistryRecordsOperationBody(context, input)

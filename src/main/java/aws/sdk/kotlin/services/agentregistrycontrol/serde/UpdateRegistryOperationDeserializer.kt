@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,7 +18,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwUpdateRegistryError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+class UpdateRegistryOperationDeserializer : HttpDeserializer.NonStreaming<UpdateRegistryResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateRegistryResponse {
+        if (!call.response.status.isSuccess()) throwUpdateRegistryError(context, call, payload)
+        val builder = UpdateRegistryResponse.Builder()
+        if (payload != null) deserializeUpdateRegistryOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwUpdateRegistryError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the typed deserializers and the error metadata
     // below are given a call whose response carries those same bytes.
     val payloadCall = call.copy(response = call.response.withPayload(payload))
@@ -24,7 +36,7 @@ internal fun throwUpdateRegistryError(context: ExecutionContext, call: HttpCall,
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = AgentRegistryControlException("Failed to parse response as 'restJson1' error", cause = ex)
-        exception.setAseErrorMetadata(payloadCall.response)
+        setAseErrorMetadata(exception, payloadCall.response, null)
         throw exception
     }
     // The error code picks the typed exception. An unrecognised or absent code falls through to
@@ -55,7 +67,7 @@ internal fun throwUpdateRegistryError(context: ExecutionContext, call: HttpCall,
     }
     // Metadata is set here, after the branch, so every exception, including the fallback, carries
     // the response and the parsed error details.
-    exception.setAseErrorMetadata(payloadCall.response, errorDetails)
+    setAseErrorMetadata(exception, payloadCall.response, errorDetails)
     throw exception
 }
 

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Same wrapper shape, whose optionalValue is nested through
@@ -14,16 +15,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun serializeUpdatedDescriptorsDocument(serializer: Serializer, input: UpdatedDescriptors) {
     val OPTIONALVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("optionalValue"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Builder()
-        .apply {
-            field(OPTIONALVALUE_DESCRIPTOR)
-        }
-        .build()
-    serializer.beginStruct(OBJ_DESCRIPTOR)
-        .apply {
-            // When optionalValue is null, begin and end still run, so this emits an empty object
-            // {}.
-            input.optionalValue?.let { field(OPTIONALVALUE_DESCRIPTOR, it, ::serializeUpdatedDescriptorsFieldsDocument) }
-        }
-        .endStruct()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OPTIONALVALUE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // When optionalValue is null, the object is still written, so this emits an empty object
+        // {}.
+        input.optionalValue?.let { field(OPTIONALVALUE_DESCRIPTOR, it, ::serializeUpdatedDescriptorsFieldsDocument) }
+    }
 }

@@ -8,12 +8,12 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun Serializer.serializeUpdatedDisplayNameDocument(input: UpdatedDisplayName) {
+internal fun serializeUpdatedDisplayNameDocument(serializer: Serializer, input: UpdatedDisplayName) {
     val OPTIONALVALUE_DESC = SdkFieldDescriptor(SerialKind.String, JsonSerialName("optionalValue"))
     val objDescriptor = SdkObjectDescriptor.build {
         field(OPTIONALVALUE_DESC)
     }
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         // A null optionalValue leaves the key out entirely, so the output is an empty JSON object
         // rather than one holding an explicit null.
         input.optionalValue?.let { field(OPTIONALVALUE_DESC, it) }

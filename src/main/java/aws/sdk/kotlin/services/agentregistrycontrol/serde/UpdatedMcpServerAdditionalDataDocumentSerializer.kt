@@ -9,13 +9,13 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun Serializer.serializeUpdatedMcpServerAdditionalDataDocument(input: UpdatedMcpServerAdditionalData) {
+internal fun serializeUpdatedMcpServerAdditionalDataDocument(serializer: Serializer, input: UpdatedMcpServerAdditionalData) {
     // Struct kind is needed because the value is written as a nested JSON object, not a scalar.
     val OPTIONALVALUE_DESC = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("optionalValue"))
     val objDescriptor = SdkObjectDescriptor.build {
         field(OPTIONALVALUE_DESC)
     }
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         // A null value omits the key; otherwise the nested fields layout is written by
         // serializeUpdatedMcpServerAdditionalDataFieldsDocument.
         input.optionalValue?.let { field(OPTIONALVALUE_DESC, it, ::serializeUpdatedMcpServerAdditionalDataFieldsDocument) }

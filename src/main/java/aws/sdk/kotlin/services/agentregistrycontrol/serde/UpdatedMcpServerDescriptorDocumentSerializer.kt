@@ -9,13 +9,13 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun Serializer.serializeUpdatedMcpServerDescriptorDocument(input: UpdatedMcpServerDescriptor) {
+internal fun serializeUpdatedMcpServerDescriptorDocument(serializer: Serializer, input: UpdatedMcpServerDescriptor) {
     // Struct kind matches the nested object written below, not a scalar string.
     val OPTIONALVALUE_DESC = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("optionalValue"))
     val objDescriptor = SdkObjectDescriptor.build {
         field(OPTIONALVALUE_DESC)
     }
-    serializeStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         // A null optionalValue omits the key entirely; a present one is written as an object by
         // serializeUpdatedMcpServerDescriptorFieldsDocument.
         input.optionalValue?.let { field(OPTIONALVALUE_DESC, it, ::serializeUpdatedMcpServerDescriptorFieldsDocument) }

@@ -48,7 +48,7 @@ suspend fun AgentRegistryControlClient.waitUntilRegistryReady(request: GetRegist
     // Any status not listed here, or a missing status, matches no acceptor, so polling continues
     // until attempts run out. The success and failure statuses are distinct, so at most one
     // acceptor matches a response.
-    val policy = AcceptorRetryPolicy(
+    val policy = AcceptorRetryPolicy<GetRegistryRequest, GetRegistryResponse>(
         request,
         listOf(
             OutputAcceptor(RetryDirective.TerminateAndSucceed) { it.status?.value == "READY" },
@@ -89,7 +89,7 @@ suspend fun AgentRegistryControlClient.waitUntilRegistryRecordApproved(request: 
     }
 
     // REJECTED ends the wait as a failure, unlike statuses outside this list, which keep polling.
-    val policy = AcceptorRetryPolicy(
+    val policy = AcceptorRetryPolicy<GetRegistryRecordRequest, GetRegistryRecordResponse>(
         request,
         listOf(
             OutputAcceptor(RetryDirective.TerminateAndSucceed) { it.status?.value == "APPROVED" },

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.agentregistrycontrol.model
+
+/**
+ * Request for ListTagsForResource. resourceArn is nullable, so build() never rejects a request;
+ * the serializer checks it instead.
+ */
+public class ListTagsForResourceRequest private constructor(builder: Builder) {
+    /**
+     * The Amazon Resource Name (ARN) of the resource whose tags are listed.
+     */
+    public val resourceArn: kotlin.String? = builder.resourceArn
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListTagsForResourceRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListTagsForResourceRequest(")
+        append("resourceArn=$resourceArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = resourceArn?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListTagsForResourceRequest
+
+        if (resourceArn != other.resourceArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ListTagsForResourceRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        /**
+         * The Amazon Resource Name (ARN) of the resource whose tags are listed.
+         */
+        public var resourceArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ListTagsForResourceRequest) : this() {
+            this.resourceArn = x.resourceArn
+        }
+
+        @PublishedApi
+        internal fun build(): ListTagsForResourceRequest = ListTagsForResourceRequest(this)
+
+        // No member is required, so there is nothing to fill in.
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

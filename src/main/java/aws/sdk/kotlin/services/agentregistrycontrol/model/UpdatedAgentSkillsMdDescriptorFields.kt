@@ -1,0 +1,106 @@
+package aws.sdk.kotlin.services.agentregistrycontrol.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * All fields are optional; any that is not set stays null.
+ */
+public class UpdatedAgentSkillsMdDescriptorFields private constructor(builder: Builder) {
+    /**
+     * The updated data for the AGENT_SKILLS_MD descriptor.
+     */
+    public val data: UpdatedDescriptorData? = builder.data
+
+    /**
+     * The updated version of the data schema for the AGENT_SKILLS_MD descriptor.
+     */
+    public val dataSchemaVersion: UpdatedDataSchemaVersion? = builder.dataSchemaVersion
+
+    /**
+     * The updated source for the AGENT_SKILLS_MD descriptor.
+     */
+    public val source: UpdatedDescriptorSource? = builder.source
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdatedAgentSkillsMdDescriptorFields = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("UpdatedAgentSkillsMdDescriptorFields(")
+        append("data=$data,")
+        append("dataSchemaVersion=$dataSchemaVersion,")
+        append("source=$source")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = data?.hashCode() ?: 0
+        result = 31 * result + (dataSchemaVersion?.hashCode() ?: 0)
+        result = 31 * result + (source?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdatedAgentSkillsMdDescriptorFields
+
+        if (data != other.data) return false
+        if (dataSchemaVersion != other.dataSchemaVersion) return false
+        if (source != other.source) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): UpdatedAgentSkillsMdDescriptorFields = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The updated data for the AGENT_SKILLS_MD descriptor.
+         */
+        public var data: UpdatedDescriptorData? = null
+
+        /**
+         * The updated version of the data schema for the AGENT_SKILLS_MD descriptor.
+         */
+        public var dataSchemaVersion: UpdatedDataSchemaVersion? = null
+
+        /**
+         * The updated source for the AGENT_SKILLS_MD descriptor.
+         */
+        public var source: UpdatedDescriptorSource? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: UpdatedAgentSkillsMdDescriptorFields) : this() {
+            this.data = x.data
+            this.dataSchemaVersion = x.dataSchemaVersion
+            this.source = x.source
+        }
+
+        @PublishedApi
+        internal fun build(): UpdatedAgentSkillsMdDescriptorFields = UpdatedAgentSkillsMdDescriptorFields(this)
+
+        // Each function below replaces its field with a value built from the block; nothing is merged.
+        public fun data(block: UpdatedDescriptorData.Builder.() -> kotlin.Unit) {
+            this.data = UpdatedDescriptorData.invoke(block)
+        }
+
+        public fun dataSchemaVersion(block: UpdatedDataSchemaVersion.Builder.() -> kotlin.Unit) {
+            this.dataSchemaVersion = UpdatedDataSchemaVersion.invoke(block)
+        }
+
+        public fun source(block: UpdatedDescriptorSource.Builder.() -> kotlin.Unit) {
+            this.source = UpdatedDescriptorSource.invoke(block)
+        }
+
+        // No field is required, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

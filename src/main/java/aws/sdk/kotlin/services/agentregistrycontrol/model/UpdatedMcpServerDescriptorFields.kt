@@ -1,0 +1,124 @@
+package aws.sdk.kotlin.services.agentregistrycontrol.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * All fields are optional; any that is not set stays null.
+ */
+public class UpdatedMcpServerDescriptorFields private constructor(builder: Builder) {
+    /**
+     * The updated additional data for the MCP server descriptor.
+     */
+    public val additionalData: UpdatedMcpServerAdditionalData? = builder.additionalData
+
+    /**
+     * The updated data for the MCP server descriptor.
+     */
+    public val data: UpdatedDescriptorData? = builder.data
+
+    /**
+     * The updated version of the data schema for the MCP server descriptor.
+     */
+    public val dataSchemaVersion: UpdatedDataSchemaVersion? = builder.dataSchemaVersion
+
+    /**
+     * The updated source for the MCP server descriptor.
+     */
+    public val source: UpdatedDescriptorSource? = builder.source
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): UpdatedMcpServerDescriptorFields = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("UpdatedMcpServerDescriptorFields(")
+        append("additionalData=$additionalData,")
+        append("data=$data,")
+        append("dataSchemaVersion=$dataSchemaVersion,")
+        append("source=$source")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = additionalData?.hashCode() ?: 0
+        result = 31 * result + (data?.hashCode() ?: 0)
+        result = 31 * result + (dataSchemaVersion?.hashCode() ?: 0)
+        result = 31 * result + (source?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdatedMcpServerDescriptorFields
+
+        if (additionalData != other.additionalData) return false
+        if (data != other.data) return false
+        if (dataSchemaVersion != other.dataSchemaVersion) return false
+        if (source != other.source) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): UpdatedMcpServerDescriptorFields = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The updated additional data for the MCP server descriptor.
+         */
+        public var additionalData: UpdatedMcpServerAdditionalData? = null
+
+        /**
+         * The updated data for the MCP server descriptor.
+         */
+        public var data: UpdatedDescriptorData? = null
+
+        /**
+         * The updated version of the data schema for the MCP server descriptor.
+         */
+        public var dataSchemaVersion: UpdatedDataSchemaVersion? = null
+
+        /**
+         * The updated source for the MCP server descriptor.
+         */
+        public var source: UpdatedDescriptorSource? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: UpdatedMcpServerDescriptorFields) : this() {
+            this.additionalData = x.additionalData
+            this.data = x.data
+            this.dataSchemaVersion = x.dataSchemaVersion
+            this.source = x.source
+        }
+
+        @PublishedApi
+        internal fun build(): UpdatedMcpServerDescriptorFields = UpdatedMcpServerDescriptorFields(this)
+
+        // Each function below replaces its field with a value built from the block; nothing is merged.
+        public fun additionalData(block: UpdatedMcpServerAdditionalData.Builder.() -> kotlin.Unit) {
+            this.additionalData = UpdatedMcpServerAdditionalData.invoke(block)
+        }
+
+        public fun data(block: UpdatedDescriptorData.Builder.() -> kotlin.Unit) {
+            this.data = UpdatedDescriptorData.invoke(block)
+        }
+
+        public fun dataSchemaVersion(block: UpdatedDataSchemaVersion.Builder.() -> kotlin.Unit) {
+            this.dataSchemaVersion = UpdatedDataSchemaVersion.invoke(block)
+        }
+
+        public fun source(block: UpdatedDescriptorSource.Builder.() -> kotlin.Unit) {
+            this.source = UpdatedDescriptorSource.invoke(block)
+        }
+
+        // No field is required, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

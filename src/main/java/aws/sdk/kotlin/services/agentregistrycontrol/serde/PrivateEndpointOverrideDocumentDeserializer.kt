@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.agentregistrycontrol.serde
+
+import aws.sdk.kotlin.services.agentregistrycontrol.model.PrivateEndpointOverride
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+// The structure has no members, so every key is skipped.
+internal fun deserializePrivateEndpointOverrideDocument(deserializer: Deserializer): PrivateEndpointOverride {
+    val builder = PrivateEndpointOverride.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
