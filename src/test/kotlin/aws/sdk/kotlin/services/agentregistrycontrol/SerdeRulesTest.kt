@@ -79,7 +79,7 @@ class SerdeRulesTest {
         val registry = UpdateRegistryOperationSerializer().serialize(context, UpdateRegistryRequest {
             registryId = "reg"
             description { optionalValue = "d" }
-            approvalConfiguration { optionalValue { autoApprovalRules = listOf(AutoApprovalRule {}) } }
+            approvalConfiguration { optionalValue = ApprovalConfiguration { autoApprovalRules = listOf(AutoApprovalRule {}) } }
             discoveryConfiguration {
                 authorizerConfiguration {
                     optionalValue = AuthorizerConfiguration.CustomJwtAuthorizer(CustomJwtAuthorizerConfiguration { discoveryUrl = "https://idp" })
@@ -103,9 +103,9 @@ class SerdeRulesTest {
                     custom { optionalValue { data { optionalValue = "c" } } }
                     mcpServer {
                         optionalValue {
-                            data { optionalValue = "m" }
+                            data = UpdatedDescriptorData { optionalValue = "m" }
                             additionalData = UpdatedMcpServerAdditionalData {
-                                optionalValue { tools = UpdatedMcpToolsDescriptor { optionalValue { data { optionalValue = "t" } } } }
+                                optionalValue { tools = UpdatedMcpToolsDescriptor { optionalValue = UpdatedMcpToolsDescriptorFields { data = UpdatedDescriptorData { optionalValue = "t" } } } }
                             }
                         }
                     }

@@ -105,31 +105,9 @@ public class Descriptors private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): Descriptors = Descriptors(this)
 
-        // Each replaces the whole field with a descriptor built from the block; nothing is merged.
-        public fun a2aAgentCard(block: A2aAgentCardDescriptor.Builder.() -> Unit) {
-            this.a2aAgentCard = awsSdkKotlinServicesAgentregistrycontrolModelA2aAgentCardDescriptorDslBuilderRef.invoke(block)
-        }
-
-        public fun agentSkillsDefinition(block: AgentSkillsDefinitionDescriptor.Builder.() -> Unit) {
-            this.agentSkillsDefinition = awsSdkKotlinServicesAgentregistrycontrolModelAgentSkillsDefinitionDescriptorDslBuilderRef.invoke(block)
-        }
-
-        public fun custom(block: CustomDescriptor.Builder.() -> Unit) {
-            this.custom = awsSdkKotlinServicesAgentregistrycontrolModelCustomDescriptorDslBuilderRef.invoke(block)
-        }
-
-        public fun mcpServer(block: McpServerDescriptor.Builder.() -> Unit) {
-            this.mcpServer = awsSdkKotlinServicesAgentregistrycontrolModelMcpServerDescriptorDslBuilderRef.invoke(block)
-        }
-
         // No member is required, so there is nothing to fill in.
         internal fun correctErrors(): Builder = apply {
         }
     }
 }
 
-// Companion references used by the nested-builder DSL functions above
-private val awsSdkKotlinServicesAgentregistrycontrolModelA2aAgentCardDescriptorDslBuilderRef = A2aAgentCardDescriptor
-private val awsSdkKotlinServicesAgentregistrycontrolModelAgentSkillsDefinitionDescriptorDslBuilderRef = AgentSkillsDefinitionDescriptor
-private val awsSdkKotlinServicesAgentregistrycontrolModelCustomDescriptorDslBuilderRef = CustomDescriptor
-private val awsSdkKotlinServicesAgentregistrycontrolModelMcpServerDescriptorDslBuilderRef = McpServerDescriptor

@@ -153,15 +153,6 @@ public class GetRegistryResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetRegistryResponse = GetRegistryResponse(this)
 
-        // Replaces any earlier value with a newly built one; the fields are not merged.
-        public fun approvalConfiguration(block: ApprovalConfiguration.Builder.() -> Unit) {
-            this.approvalConfiguration = ApprovalConfiguration.invoke(block)
-        }
-
-        public fun discoveryConfiguration(block: DiscoveryConfiguration.Builder.() -> Unit) {
-            this.discoveryConfiguration = DiscoveryConfiguration.invoke(block)
-        }
-
         // Fills each required field that is still null with a placeholder (epoch second 0, an
         // empty string, or an SdkUnknown status) so build() does not fail on it.
         internal fun correctErrors(): Builder {

@@ -57,11 +57,6 @@ public class UpdatedAgentSkillsAdditionalData private constructor(builder: Build
         @PublishedApi
         internal fun build(): UpdatedAgentSkillsAdditionalData = UpdatedAgentSkillsAdditionalData(this)
 
-        // Replaces any earlier optionalValue with one built from the block; nothing is merged.
-        public fun optionalValue(block: UpdatedAgentSkillsAdditionalDataFields.Builder.() -> kotlin.Unit) {
-            this.optionalValue = UpdatedAgentSkillsAdditionalDataFields.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

@@ -57,11 +57,6 @@ public class UpdatedAgentSkillsAdditionalDataFields private constructor(builder:
         @PublishedApi
         internal fun build(): UpdatedAgentSkillsAdditionalDataFields = UpdatedAgentSkillsAdditionalDataFields(this)
 
-        // Replaces any earlier skillMd with one built from the block; nothing is merged.
-        public fun skillMd(block: UpdatedAgentSkillsMdDescriptor.Builder.() -> kotlin.Unit) {
-            this.skillMd = UpdatedAgentSkillsMdDescriptor.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

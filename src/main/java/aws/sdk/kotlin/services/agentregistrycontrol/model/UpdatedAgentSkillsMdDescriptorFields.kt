@@ -85,19 +85,6 @@ public class UpdatedAgentSkillsMdDescriptorFields private constructor(builder: B
         @PublishedApi
         internal fun build(): UpdatedAgentSkillsMdDescriptorFields = UpdatedAgentSkillsMdDescriptorFields(this)
 
-        // Each function below replaces its field with a value built from the block; nothing is merged.
-        public fun data(block: UpdatedDescriptorData.Builder.() -> kotlin.Unit) {
-            this.data = UpdatedDescriptorData.invoke(block)
-        }
-
-        public fun dataSchemaVersion(block: UpdatedDataSchemaVersion.Builder.() -> kotlin.Unit) {
-            this.dataSchemaVersion = UpdatedDataSchemaVersion.invoke(block)
-        }
-
-        public fun source(block: UpdatedDescriptorSource.Builder.() -> kotlin.Unit) {
-            this.source = UpdatedDescriptorSource.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

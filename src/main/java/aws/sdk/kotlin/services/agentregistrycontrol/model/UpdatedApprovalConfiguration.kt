@@ -57,11 +57,6 @@ public class UpdatedApprovalConfiguration private constructor(builder: Builder) 
         @PublishedApi
         internal fun build(): UpdatedApprovalConfiguration = UpdatedApprovalConfiguration(this)
 
-        // Replaces any earlier optionalValue with one built from the block; nothing is merged.
-        public fun optionalValue(block: ApprovalConfiguration.Builder.() -> kotlin.Unit) {
-            this.optionalValue = ApprovalConfiguration.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

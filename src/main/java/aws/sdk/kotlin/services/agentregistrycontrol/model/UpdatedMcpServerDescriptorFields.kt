@@ -99,23 +99,6 @@ public class UpdatedMcpServerDescriptorFields private constructor(builder: Build
         @PublishedApi
         internal fun build(): UpdatedMcpServerDescriptorFields = UpdatedMcpServerDescriptorFields(this)
 
-        // Each function below replaces its field with a value built from the block; nothing is merged.
-        public fun additionalData(block: UpdatedMcpServerAdditionalData.Builder.() -> kotlin.Unit) {
-            this.additionalData = UpdatedMcpServerAdditionalData.invoke(block)
-        }
-
-        public fun data(block: UpdatedDescriptorData.Builder.() -> kotlin.Unit) {
-            this.data = UpdatedDescriptorData.invoke(block)
-        }
-
-        public fun dataSchemaVersion(block: UpdatedDataSchemaVersion.Builder.() -> kotlin.Unit) {
-            this.dataSchemaVersion = UpdatedDataSchemaVersion.invoke(block)
-        }
-
-        public fun source(block: UpdatedDescriptorSource.Builder.() -> kotlin.Unit) {
-            this.source = UpdatedDescriptorSource.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

@@ -57,11 +57,6 @@ public class UpdatedMcpToolsDescriptor private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): UpdatedMcpToolsDescriptor = UpdatedMcpToolsDescriptor(this)
 
-        // Replaces any earlier optionalValue with one built from the block; nothing is merged.
-        public fun optionalValue(block: UpdatedMcpToolsDescriptorFields.Builder.() -> kotlin.Unit) {
-            this.optionalValue = UpdatedMcpToolsDescriptorFields.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this

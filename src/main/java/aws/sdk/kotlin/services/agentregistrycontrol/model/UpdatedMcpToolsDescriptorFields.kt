@@ -71,15 +71,6 @@ public class UpdatedMcpToolsDescriptorFields private constructor(builder: Builde
         @PublishedApi
         internal fun build(): UpdatedMcpToolsDescriptorFields = UpdatedMcpToolsDescriptorFields(this)
 
-        // Each function below replaces its field with a value built from the block; nothing is merged.
-        public fun data(block: UpdatedDescriptorData.Builder.() -> kotlin.Unit) {
-            this.data = UpdatedDescriptorData.invoke(block)
-        }
-
-        public fun dataSchemaVersion(block: UpdatedDataSchemaVersion.Builder.() -> kotlin.Unit) {
-            this.dataSchemaVersion = UpdatedDataSchemaVersion.invoke(block)
-        }
-
         // No field is required, so the builder is returned unchanged.
         internal fun correctErrors(): Builder {
             return this
