@@ -110,7 +110,7 @@ internal class DefaultAgentRegistryControlClient(override val config: AgentRegis
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
         val request = serializer.serialize(context, input)
-        val query = request.url.parameters.joinToString("&") { (name, value) -> "${URLEncoder.encode(name, Charsets.UTF_8)}=${URLEncoder.encode(value, Charsets.UTF_8)}" }
+        val query = request.url.parameters.joinToString("&") { (name, value) -> listOf(name, value).joinToString("=") { URLEncoder.encode(it, Charsets.UTF_8).replace("+", "%20") } }
         val uri = URI.create(config.endpointUrl.trimEnd('/') + request.url.path.encoded + if (query.isEmpty()) "" else "?$query")
         val body = request.body.readAll()
         val httpRequest = HttpRequest.newBuilder(uri)

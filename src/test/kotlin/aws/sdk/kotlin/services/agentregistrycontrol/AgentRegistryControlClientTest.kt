@@ -213,10 +213,10 @@ class AgentRegistryControlClientTest {
 
     @Test
     fun `listTagsForResource returns the tags given at creation and untagResource removes the named keys`() = runBlocking {
-        val arn = createRegistry("tagged") { tags = mapOf("team" to "docs", "stage" to "demo", "tier" to "gold") }
+        val arn = createRegistry("tagged") { tags = mapOf("team" to "docs", "release stage" to "demo", "tier" to "gold") }
 
-        assertEquals(mapOf("team" to "docs", "stage" to "demo", "tier" to "gold"), client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags)
-        client.untagResource(UntagResourceRequest { resourceArn = arn; tagKeys = listOf("stage", "tier") })
+        assertEquals(mapOf("team" to "docs", "release stage" to "demo", "tier" to "gold"), client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags)
+        client.untagResource(UntagResourceRequest { resourceArn = arn; tagKeys = listOf("release stage", "tier") })
         assertEquals(mapOf("team" to "docs"), client.listTagsForResource(ListTagsForResourceRequest { resourceArn = arn }).tags)
     }
 
