@@ -1,3 +1,5 @@
+@file:JvmName("AgentSkillsDefinitionDescriptorKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -111,3 +113,9 @@ public class AgentSkillsDefinitionDescriptor private constructor(builder: Builde
         }
     }
 }
+
+/**
+ * Reference to the [AgentSkillsAdditionalData] DSL builder, used from inline builder functions.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelAgentSkillsAdditionalDataDslBuilderRef: AgentSkillsAdditionalData.Companion = aws.sdk.kotlin.services.agentregistrycontrol.model.AgentSkillsAdditionalData

@@ -1,3 +1,5 @@
+@file:JvmName("AgentSkillsMdDescriptorKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -108,3 +110,9 @@ public class AgentSkillsMdDescriptor private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Reference to the [DescriptorSource] DSL builder, used from inline builder functions.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorSourceDslBuilderRef: DescriptorSource.Companion = aws.sdk.kotlin.services.agentregistrycontrol.model.DescriptorSource

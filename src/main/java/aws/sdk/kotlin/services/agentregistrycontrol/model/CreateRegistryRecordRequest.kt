@@ -1,3 +1,5 @@
+@file:JvmName("CreateRegistryRecordRequestKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 /**
@@ -202,3 +204,8 @@ public class CreateRegistryRecordRequest private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Reference to the [Descriptors] builder DSL, used by [CreateRegistryRecordRequest.Builder.descriptors].
+ */
+internal val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorsDslBuilderRef: Descriptors.Companion = Descriptors

@@ -1,3 +1,5 @@
+@file:JvmName("DescriptorSourceKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -72,3 +74,8 @@ class DescriptorSource private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Entry point used by the DSL to build a [DescriptorSourceFromUrl].
+ */
+internal val awsSdkKotlinServicesAgentregistrycontrolModelDescriptorSourceFromUrlDslBuilderRef = DescriptorSourceFromUrl

@@ -1,3 +1,5 @@
+@file:JvmName("UpdatedAgentSkillsDefinitionDescriptorKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -83,3 +85,7 @@ public class UpdatedAgentSkillsDefinitionDescriptor private constructor(builder:
         internal fun correctErrors(): Builder = apply {}
     }
 }
+
+// Companion reference used by the inline DSL builder of UpdatedAgentSkillsDefinitionDescriptor
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsDefinitionDescriptorFieldsDslBuilderRef: UpdatedAgentSkillsDefinitionDescriptorFields.Companion = UpdatedAgentSkillsDefinitionDescriptorFields

@@ -1,3 +1,5 @@
+@file:JvmName("UpdatedAgentSkillsDefinitionDescriptorFieldsKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -130,3 +132,10 @@ public class UpdatedAgentSkillsDefinitionDescriptorFields private constructor(bu
         internal fun correctErrors(): Builder = apply {}
     }
 }
+
+// Companion references used by the inline DSL builders of UpdatedAgentSkillsDefinitionDescriptorFields
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsAdditionalDataDslBuilderRef: UpdatedAgentSkillsAdditionalData.Companion = UpdatedAgentSkillsAdditionalData
+
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedDataSchemaVersionDslBuilderRef: UpdatedDataSchemaVersion.Companion = UpdatedDataSchemaVersion

@@ -1,3 +1,5 @@
+@file:JvmName("UpdatedAgentSkillsMdDescriptorKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -81,3 +83,7 @@ public class UpdatedAgentSkillsMdDescriptor private constructor(builder: Builder
         internal fun correctErrors(): Builder = apply {}
     }
 }
+
+// Companion reference used by the inline DSL builder of UpdatedAgentSkillsMdDescriptor
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsMdDescriptorFieldsDslBuilderRef: UpdatedAgentSkillsMdDescriptorFields.Companion = UpdatedAgentSkillsMdDescriptorFields

@@ -1,3 +1,5 @@
+@file:JvmName("UpdatedCustomDescriptorKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -63,3 +65,9 @@ public class UpdatedCustomDescriptor private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = apply {}
     }
 }
+
+/**
+ * Inlined builder code in callers reads this, so renaming it breaks compiled callers.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedCustomDescriptorFieldsDslBuilderRef = UpdatedCustomDescriptorFields

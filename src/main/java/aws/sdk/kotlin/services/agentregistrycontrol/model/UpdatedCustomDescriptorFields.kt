@@ -1,3 +1,5 @@
+@file:JvmName("UpdatedCustomDescriptorFieldsKt")
+
 package aws.sdk.kotlin.services.agentregistrycontrol.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -62,3 +64,9 @@ public class UpdatedCustomDescriptorFields private constructor(builder: Builder)
         internal fun correctErrors(): Builder = apply {}
     }
 }
+
+/**
+ * Inlined builder code in callers reads this, so renaming it breaks compiled callers.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedDescriptorDataDslBuilderRef = UpdatedDescriptorData

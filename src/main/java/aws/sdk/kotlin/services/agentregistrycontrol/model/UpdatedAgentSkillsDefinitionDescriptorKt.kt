@@ -1,7 +1,0 @@
-@file:JvmName("UpdatedAgentSkillsDefinitionDescriptorKt")
-
-package aws.sdk.kotlin.services.agentregistrycontrol.model
-
-// Companion reference used by the inline DSL builder of UpdatedAgentSkillsDefinitionDescriptor
-@PublishedApi
-internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsDefinitionDescriptorFieldsDslBuilderRef: UpdatedAgentSkillsDefinitionDescriptorFields.Companion = UpdatedAgentSkillsDefinitionDescriptorFields

@@ -1,7 +1,0 @@
-@file:JvmName("UpdatedAgentSkillsMdDescriptorKt")
-
-package aws.sdk.kotlin.services.agentregistrycontrol.model
-
-// Companion reference used by the inline DSL builder of UpdatedAgentSkillsMdDescriptor
-@PublishedApi
-internal val awsSdkKotlinServicesAgentregistrycontrolModelUpdatedAgentSkillsMdDescriptorFieldsDslBuilderRef: UpdatedAgentSkillsMdDescriptorFields.Companion = UpdatedAgentSkillsMdDescriptorFields
