@@ -17,8 +17,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDeniedException> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccessDeniedException {
-        call.response
-
         val builder = AccessDeniedException.Builder()
         // With no payload the exception is still built, with message left unset.
         payload?.let { deserializeAccessDeniedExceptionError(builder, it) }

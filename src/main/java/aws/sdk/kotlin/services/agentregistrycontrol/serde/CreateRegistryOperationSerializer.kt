@@ -54,11 +54,9 @@ internal fun serializeCreateRegistryOperationBody(context: ExecutionContext, inp
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.approvalConfiguration?.let { field(APPROVALCONFIGURATION_DESCRIPTOR, it, ::serializeApprovalConfigurationDocument)}
-        // auto fill member in if missing
-        val clientTokenValue = input.clientToken ?: context.idempotencyTokenProvider.generateToken()
         // clientToken is always sent. A caller-supplied token takes priority; otherwise the
         // context's provider makes a new one.
-        field(CLIENTTOKEN_DESCRIPTOR, clientTokenValue)
+        field(CLIENTTOKEN_DESCRIPTOR, input.clientToken ?: context.idempotencyTokenProvider.generateToken())
         input.description?.let {field(DESCRIPTION_DESCRIPTOR, it)}
         input.discoveryConfiguration?.let { field(DISCOVERYCONFIGURATION_DESCRIPTOR, it, ::serializeDiscoveryConfigurationDocument)}
         input.name?.let {field(NAME_DESCRIPTOR, it)}

@@ -19,10 +19,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class CreateRegistryRecordOperationDeserializer : HttpDeserializer.NonStreaming<CreateRegistryRecordResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateRegistryRecordResponse {
-        val response = call.response
         // A non-2xx status throws before any body parsing, so the builder below only ever sees
         // success responses.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwCreateRegistryRecordError(context, call, payload)
         }
         val builder = CreateRegistryRecordResponse.Builder()

@@ -21,11 +21,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class ListRegistriesOperationDeserializer : HttpDeserializer.NonStreaming<ListRegistriesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListRegistriesResponse {
-        val response = call.response
-
         // throwListRegistriesError returns Nothing, so everything below runs only for success
         // statuses.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwListRegistriesError(context, call, payload)
         }
 
@@ -62,35 +60,28 @@ internal fun throwListRegistriesError(context: ExecutionContext, call: HttpCall,
     // the generic exception built from the parsed message.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            // Each typed error is cast to the service base exception so that setAseErrorMetadata
-            // can attach the code, message and response.
-            val e = deserializer.deserialize(context, wrappedCall, payload) as AgentRegistryControlException
+            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as AgentRegistryControlException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as AgentRegistryControlException
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val deserializer = ValidationExceptionDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as AgentRegistryControlException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
-    val message = errorDetails.message
-    val e = AgentRegistryControlException(message)
+    val e = AgentRegistryControlException(errorDetails.message)
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

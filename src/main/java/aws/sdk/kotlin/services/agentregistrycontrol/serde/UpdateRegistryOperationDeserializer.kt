@@ -43,25 +43,25 @@ internal fun throwUpdateRegistryError(context: ExecutionContext, call: HttpCall,
     // the base exception, which holds only the server's message.
     val exception = when (errorDetails.code) {
         "ServiceQuotaExceededException" -> {
-            ServiceQuotaExceededExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            ServiceQuotaExceededExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "ThrottlingException" -> {
-            ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "AccessDeniedException" -> {
-            AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "InternalServerException" -> {
-            InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "ValidationException" -> {
-            ValidationExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            ValidationExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "ConflictException" -> {
-            ConflictExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            ConflictExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "ResourceNotFoundException" -> {
-            ResourceNotFoundExceptionDeserializer().deserialize(context, payloadCall, payload) as AgentRegistryControlException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         else -> AgentRegistryControlException(errorDetails.message)
     }

@@ -25,10 +25,9 @@ class UpdateRegistryRecordOperationDeserializer : HttpDeserializer.NonStreaming<
         call: HttpCall,
         payload: ByteArray?,
     ): UpdateRegistryRecordResponse {
-        val response = call.response
         // Any non-success status goes to the error path before the body is read as a success
         // response.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwUpdateRegistryRecordError(context, call, payload)
         }
 

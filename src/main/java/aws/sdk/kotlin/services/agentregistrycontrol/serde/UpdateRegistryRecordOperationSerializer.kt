@@ -22,19 +22,17 @@ class UpdateRegistryRecordOperationSerializer : HttpSerializer.NonStreaming<Upda
         // Both IDs fill path segments. A null ID is rejected before any URL is built.
         if (input.registryId == null)
             throw IllegalArgumentException("registryId is bound to the URI and must not be null")
-        val registryIdSegmentLabel = input.registryId
         if (input.recordId == null)
             throw IllegalArgumentException("recordId is bound to the URI and must not be null")
-        val recordIdSegmentLabel = input.recordId
         builder.url.apply {
             // This builds the path /registries/{registryId}/records/{recordId}. IDs use label
             // encoding, so reserved characters in an ID are escaped rather than read as path
             // structure.
             path.encodedSegments {
                 add(PercentEncoding.path.encode("registries"))
-                add(PercentEncoding.smithyLabel.encode(registryIdSegmentLabel))
+                add(PercentEncoding.smithyLabel.encode(input.registryId))
                 add(PercentEncoding.path.encode("records"))
-                add(PercentEncoding.smithyLabel.encode(recordIdSegmentLabel))
+                add(PercentEncoding.smithyLabel.encode(input.recordId))
             }
         }
         val payload = serializeUpdateRegistryRecordOperationBody(context, input)

@@ -21,7 +21,7 @@ fun serializeUpdatedApprovalConfigurationDocument(serializer: Serializer, input:
     // JSON null is never written in its place.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         if (input.optionalValue != null) {
-            field(OPTIONALVALUE_DESCRIPTOR, input.optionalValue!!, ::serializeApprovalConfigurationDocument)
+            field(OPTIONALVALUE_DESCRIPTOR, input.optionalValue, ::serializeApprovalConfigurationDocument)
         }
     }
 }

@@ -21,7 +21,7 @@ fun serializeUpdatedAuthorizerConfigurationDocument(serializer: Serializer, inpu
     // JSON null is never written in its place.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         if (input.optionalValue != null) {
-            field(OPTIONALVALUE_DESCRIPTOR, input.optionalValue!!, ::serializeAuthorizerConfigurationDocument)
+            field(OPTIONALVALUE_DESCRIPTOR, input.optionalValue, ::serializeAuthorizerConfigurationDocument)
         }
     }
 }
