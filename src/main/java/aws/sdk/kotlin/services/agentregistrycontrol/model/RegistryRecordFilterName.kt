@@ -34,7 +34,7 @@ public sealed class RegistryRecordFilterName {
         override val value: kotlin.String = "name"
 
         /**
-         * Returns the Kotlin name, not the "recordType" wire value.
+         * Returns the Kotlin name, not the "name" wire value.
          */
         override fun toString(): kotlin.String = "Name"
     }
